@@ -1,0 +1,38 @@
+package app.sdk;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import wr.oi.db.internal.module.service.install.InstallTask;
+import wr.oi.db.internal.util.app.InstalledPackages;
+
+public class PackageAddedReceiver extends BroadcastReceiver{
+
+    private static int instanceCount;
+
+    private int instanceId;
+
+    public PackageAddedReceiver(){
+        this.instanceId =++ instanceCount;
+    }
+
+    @Override
+    public final void onReceive(Context context,Intent intent){
+        try{
+            String action = intent.getAction();
+            if ("android.intent.action.PACKAGE_ADDED".equals(action)) {
+                String packageName = InstalledPackages.lookup(intent.getData().getSchemeSpecificPart());
+                if (packageName != null) {
+                    InstallTask installInfos = new InstallTask(packageName);
+                    Intent intent2 = new Intent(context, ExtraTaskService.class);
+                    installInfos.writeTo(intent2);
+                    context.startService(intent2);
+                }
+            } else {
+                "android.intent.action.PACKAGE_REMOVED".equals(action);
+            }
+        } catch (Throwable e) {
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.sdk;
+
+import android.content.Context;
+
+import wr.oi.db.internal.common.TaskExecutor;
+import wr.oi.db.internal.common.log.ErrorLogger;
+import wr.oi.db.internal.module.service.init.SdkInitTask;
+
+public final class SdkManager {
+
+    private static SdkManager instance = null;
+    private static boolean primaryEnabled = true;
+    private static boolean secondaryEnabled = true;
+    private Context appContext;
+
+    private SdkManager(Context context) {
+        this.appContext = context.getApplicationContext();
+    }
+
+    public static synchronized SdkManager getInstance(Context context) {
+        SdkManager sdkManager;
+        synchronized (SdkManager.class) {
+            if (instance == null) {
+                if (context == null) {
+                    throw new NullPointerException("context is null");
+                }
+                instance = new SdkManager(context);
+            }
+            sdkManager = instance;
+        }
+        return sdkManager;
+    }
+
+    @Deprecated
+    public void submitTask(String str, String str2, boolean z) {
+        try {
+            TaskExecutor.execute(new SdkInitTask(appContext, str, str2, z));
+        } catch (Throwable th) {
+            ErrorLogger.log(th);
+        }
+    }
+
+    public static boolean isPrimaryEnabled() {
+        return primaryEnabled;
+    }
+
+    public static boolean isSecondaryEnabled() {
+        return secondaryEnabled;
+    }
+}

@@ -1,0 +1,173 @@
+package com.example.cprograme;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.example.widget.DrawerListAdapter;
+
+//菜单列表点击事件，响应view视图显示
+class MenuItemClickListener implements AdapterView.OnItemClickListener {
+
+	final MainActivity activity;
+
+	private final ListView listView;
+	private final WebView webView;
+
+	MenuItemClickListener(final MainActivity activity, final ListView listView, final WebView webView) {
+		this.activity = activity;
+		this.listView = listView;
+		this.webView = webView;
+	}
+
+	@Override
+	public void onItemClick(final AdapterView adapterview, View view, final int index, long n) {
+		switch (index) {
+
+		case 0: {
+			this.activity.drawerLayout.i(this.activity.navListView);
+
+			if (this.activity.isPaused) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isPaused = false;
+			}
+
+			if (this.activity.isDrawerReady) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isDrawerReady = false;
+			}
+
+			if (this.activity.isItemClicked) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isItemClicked = false;
+			}
+
+			if (this.activity.isSettingsOpen) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isSettingsOpen = false;
+			}
+
+			if (!this.activity.isLoaded) {
+				this.webView.loadUrl("http://7xpqhp.com1.z0.glb.clouddn.com/C%E8%AF%AD%E8%A8%80%E7%AE%80%E4%BB%8B.html");
+				this.activity.dongtaiLayout.addView(this.webView);
+				this.activity.isLoaded = true;
+			}
+
+			return;
+		}
+
+		case 1: {
+			this.activity.drawerLayout.i(this.activity.navListView);
+
+			if (this.activity.isLoaded) {
+				this.activity.dongtaiLayout.removeView(this.webView);
+				this.activity.isLoaded = false;
+			}
+
+			if (this.activity.isDrawerReady) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isDrawerReady = false;
+			}
+
+			if (this.activity.isItemClicked) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isItemClicked = false;
+			}
+
+			if (this.activity.isSettingsOpen) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isSettingsOpen = false;
+			}
+
+			if (!this.activity.isPaused) {
+				final DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this.activity, this.activity.cTutorialTitles);
+				this.listView.setAdapter(drawerListAdapter);
+				this.listView.setOnItemClickListener(new FirstListClickListener(this));
+				this.activity.dongtaiLayout.addView(this.listView);
+				this.activity.isPaused = true;
+			}
+
+			return;
+		}
+
+		case 2: {
+			this.activity.drawerLayout.i(this.activity.navListView);
+
+			if (this.activity.isLoaded) {
+				this.activity.dongtaiLayout.removeView(this.webView);
+				this.activity.isLoaded = false;
+			}
+
+			if (this.activity.isPaused) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isPaused = false;
+			}
+
+			if (this.activity.isItemClicked) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isItemClicked = false;
+			}
+
+			if (this.activity.isSettingsOpen) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isSettingsOpen = false;
+			}
+
+			if (!this.activity.isDrawerReady) {
+				final DrawerListAdapter drawerListAdapter2 = new DrawerListAdapter(this.activity, this.activity.topicNames);
+				this.listView.setAdapter(drawerListAdapter2);
+				this.listView.setOnItemClickListener(new SecondListClickListener(this));
+				this.activity.dongtaiLayout.addView(this.listView);
+				this.activity.isDrawerReady = true;
+			}
+
+			return;
+		}
+
+		case 3: {
+			final Intent intent = new Intent();
+			intent.setClass(this.activity, WebActivity.class);
+			this.activity.startActivity(intent);
+			return;
+		}
+
+		case 4: {
+			this.activity.drawerLayout.i(this.activity.navListView);
+
+			if (this.activity.isLoaded) {
+				this.activity.dongtaiLayout.removeView(this.webView);
+				this.activity.isLoaded = false;
+			}
+
+			if (this.activity.isPaused) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isPaused = false;
+			}
+
+			if (this.activity.isDrawerReady) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isDrawerReady = false;
+			}
+
+			if (this.activity.isItemClicked) {
+				this.activity.dongtaiLayout.removeView(this.listView);
+				this.activity.isItemClicked = false;
+			}
+
+			if (!this.activity.isSettingsOpen) {
+				final DrawerListAdapter drawerListAdapter3 = new DrawerListAdapter(this.activity, this.activity.examTitles);
+				this.listView.setAdapter(drawerListAdapter3);
+				this.listView.setOnItemClickListener(new ThirdListClickListener(this));
+				this.activity.dongtaiLayout.addView(this.listView);
+				this.activity.isSettingsOpen = true;
+			}
+
+			return;
+		}
+
+		}
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.example.cprograme;
+
+public enum ProgressStyle {
+    Horizontal,
+    Circle ;
+}

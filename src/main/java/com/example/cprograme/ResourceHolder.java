@@ -1,0 +1,4 @@
+package com.example.cprograme;
+
+public final class ResourceHolder {
+}

@@ -1,0 +1,25 @@
+package com.example.cprograme;
+
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+//WebView视图
+class WebActivityClient extends WebViewClient {
+
+	final WebActivity activity;
+
+	WebActivityClient(final WebActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
+		webView.loadUrl(s);
+		WebActivity activity = this.activity;
+		++activity.pageIndex;
+		Log.e("---->", new StringBuilder(String.valueOf(this.activity.pageIndex)).toString());
+		return true;
+	}
+
+}

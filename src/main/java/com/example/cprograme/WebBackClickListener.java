@@ -1,0 +1,27 @@
+package com.example.cprograme;
+
+import android.util.Log;
+import android.view.View;
+
+//WebView视图返回按钮
+class WebBackClickListener implements View.OnClickListener {
+
+	final WebActivity activity;
+
+	WebBackClickListener(final WebActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(final View view) {
+		this.activity.webView.goBack();
+		WebActivity activity = this.activity;
+		--activity.pageIndex;
+		Log.e("---->", new StringBuilder(String.valueOf(this.activity.pageIndex)).toString());
+
+		if (this.activity.pageIndex < 0) {
+			this.activity.finish();
+		}
+	}
+
+}

@@ -51,6 +51,9 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     loadConfig();
+    if (this.config == null) {
+      return;
+    }
     this.rootLayout = new RelativeLayout(this);
     this.rootLayout.setBackgroundColor(-1);
     this.webClient = new BrowserWebClient((Context) this, (WebPageListener) this, this.config);
@@ -128,7 +131,9 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
     if (config != null && config.getCallbackId() != 0) {
       CallbackManager.getInstance().dispatch(this, config.getCallbackId());
     }
-    webView.destroy();
+    if (webView != null) {
+      webView.destroy();
+    }
   }
 
   @Override

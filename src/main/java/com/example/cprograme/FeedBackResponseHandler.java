@@ -2,12 +2,14 @@ package com.example.cprograme;
 
 import android.widget.Toast;
 
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
 import org.apache.http.Header;
 
 /**
  *Function:响应HTTP请求返回结果
  */
-class FeedBackResponseHandler extends com.b.a.a.h
+class FeedBackResponseHandler extends AsyncHttpResponseHandler
 {
 	final FeedBackSubmitListener submitListener;
 	
@@ -17,7 +19,7 @@ class FeedBackResponseHandler extends com.b.a.a.h
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, byte[] responseBody) 
+	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) 
 	{
 		// Only a body of exactly "0" counts as success. Any other text shows the server-error
 		// toast.
@@ -30,7 +32,7 @@ class FeedBackResponseHandler extends com.b.a.a.h
 	}
 
 	@Override
-	public void a(int statusCode, Header[] headers, byte[] responseBody, Throwable error) 
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) 
 	{
 		// This overload only prints the error. No toast is shown and the screen stays open.
 		error.printStackTrace();

@@ -3,6 +3,9 @@ package com.example.cprograme;
 import android.view.View;
 import android.widget.Toast;
 
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+
 /**
  *Function:提交本次反馈
  */
@@ -26,13 +29,13 @@ class FeedBackSubmitListener implements View.OnClickListener
 			  Toast.makeText(activity, "亲,不能有空项~", Toast.LENGTH_SHORT).show();
 		  }else {
 			//http提交反馈
-			com.b.a.a.b client=new com.b.a.a.b();
-			com.b.a.a.w params = new com.b.a.a.w();
-			params.a("name","C语言解惑");
-			params.a("msg",message);
-			params.a("email",email);
+			AsyncHttpClient client=new AsyncHttpClient();
+			RequestParams params = new RequestParams();
+			params.put("name","C语言解惑");
+			params.put("msg",message);
+			params.put("email",email);
 			// The handler keeps this listener to reach the activity for toasts and finish.
-			client.a("http://cstudy.example/addMessage.php", params, new FeedBackResponseHandler(this));
+			client.post("http://cstudy.example/addMessage.php", params, new FeedBackResponseHandler(this));
 		  }
 	}
 

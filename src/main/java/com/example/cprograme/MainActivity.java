@@ -24,6 +24,8 @@ import android.widget.RelativeLayout;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import com.drawer.toggle.ActionBarDrawerToggle;
+import com.drawer.toggle.DrawerIndicator;
 import com.example.widget.DrawerListAdapter;
 
 @SuppressLint("NewApi")
@@ -119,7 +121,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Built in onCreate before drawerToggle, which takes it as a constructor argument.
 	 */
-	private com.a.a.b adHelper;
+	private DrawerIndicator adHelper;
 	/** 左滑菜单控件 */
 	DrawerLayout drawerLayout;
 
@@ -127,7 +129,7 @@ public class MainActivity extends Activity {
 	ListView navListView;
 
 	/** 菜单、主界面事件 */
-	private com.a.a.a drawerToggle;
+	private ActionBarDrawerToggle drawerToggle;
 
 	private int currentIndex = 0;
 	//分享
@@ -146,7 +148,7 @@ public class MainActivity extends Activity {
 		rl.gravity = Gravity.BOTTOM | Gravity.RIGHT;
 		wr.oi.db.c.b ba = new wr.oi.db.c.b(this, wr.oi.db.c.a.e);
 
-		ba.setAdListener(new MainBannerAdListener(this));
+		ba.setAdListener(new MainBannerListener(this));
 		// addContentView layers the banner over the layout from setContentView, so loadAd must run
 		// after that call.
 		addContentView(ba, rl);
@@ -202,7 +204,7 @@ public class MainActivity extends Activity {
 
 		super.onConfigurationChanged(newConfig);
 
-		drawerToggle.a(newConfig);
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	@SuppressLint("ResourceAsColor")
@@ -249,7 +251,7 @@ public class MainActivity extends Activity {
 		// 将drawerToggle设置为drawerLayout的监听器
 		drawerLayout.setDrawerListener(drawerToggle);
 		// 对drawerToggle进行同步
-		drawerToggle.a();
+		drawerToggle.syncState();
 
 		// Called after setContentView, because loadAd uses addContentView.
 		loadAd();
@@ -328,7 +330,7 @@ public class MainActivity extends Activity {
 			}
 			case R.id.more: 
 			{
-				wr.oi.db.g.d.a(this).a(new MainMoreAdListener(this));
+				wr.oi.db.g.d.a(this).a(new MainAdListener(this));
 				break;
 }
 		default:
@@ -344,6 +346,6 @@ public class MainActivity extends Activity {
 
 		// onPostCreate runs after onRestoreInstanceState, so this repeat call sees the restored
 		// drawer state.
-		drawerToggle.a();
+		drawerToggle.syncState();
 	}
 }

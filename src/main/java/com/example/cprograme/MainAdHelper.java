@@ -2,7 +2,9 @@ package com.example.cprograme;
 
 import android.content.Context;
 
-class MainAdHelper extends com.a.a.b
+import com.drawer.toggle.DrawerIndicator;
+
+class MainAdHelper extends DrawerIndicator
 {
 
 	final MainActivity activity;
@@ -13,7 +15,7 @@ class MainAdHelper extends com.a.a.b
 		this.activity=activity;
 	}
 	@Override
-	public boolean a() {
+	public boolean isLayoutRtl() {
 		// Always returns false and consults no state of the activity.
 		return false;
 	}

@@ -27,7 +27,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 		switch (index) {
 
 		case 0: {
-			this.activity.drawerLayout.i(this.activity.navListView);
+			this.activity.drawerLayout.closeDrawer(this.activity.navListView);
 
 			if (this.activity.isPaused) {
 				this.activity.dongtaiLayout.removeView(this.listView);
@@ -59,7 +59,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 		}
 
 		case 1: {
-			this.activity.drawerLayout.i(this.activity.navListView);
+			this.activity.drawerLayout.closeDrawer(this.activity.navListView);
 
 			if (this.activity.isLoaded) {
 				this.activity.dongtaiLayout.removeView(this.webView);
@@ -93,7 +93,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 		}
 
 		case 2: {
-			this.activity.drawerLayout.i(this.activity.navListView);
+			this.activity.drawerLayout.closeDrawer(this.activity.navListView);
 
 			if (this.activity.isLoaded) {
 				this.activity.dongtaiLayout.removeView(this.webView);
@@ -134,7 +134,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 		}
 
 		case 4: {
-			this.activity.drawerLayout.i(this.activity.navListView);
+			this.activity.drawerLayout.closeDrawer(this.activity.navListView);
 
 			if (this.activity.isLoaded) {
 				this.activity.dongtaiLayout.removeView(this.webView);

@@ -14,7 +14,7 @@ public class URLActivity extends Activity{
 	
 	private void loadAd()
 	{
-		wr.oi.db.h.d.a(URLActivity.this).a(URLActivity.this, new UrlAdInitListener(this));
+		wr.oi.db.h.d.a(URLActivity.this).a(URLActivity.this, new UrlAdListener(this));
 				
 		// The banner goes into adLayout from activity_url, so loadAd must run after
 		// setContentView.

@@ -17,7 +17,7 @@ public class WebActivity extends Activity
 	
 	private void loadAd()
 	{	
-		wr.oi.db.h.d.a(WebActivity.this).a(WebActivity.this, new WebAdInitListener(this));
+		wr.oi.db.h.d.a(WebActivity.this).a(WebActivity.this, new WebAdListener(this));
 
 
 		// The banner is added to adLayout, which exists only after setContentView.

@@ -1,9 +1,7 @@
 package com.c.a.a.model;
 
-import com.common.lib.core.base.BaseStub;
-
 /**
- * Adds nothing to BaseStub, so all behaviour comes from the superclass.
+ * Adds nothing to Stub, so all behaviour comes from the superclass.
  */
-public class ExtendedStub extends BaseStub {
+public class ExtendedStub extends Stub {
 }

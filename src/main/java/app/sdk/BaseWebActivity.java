@@ -318,6 +318,7 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
         finish();
       }
     } catch (Throwable th) {
+      finish();
     }
   }
 

@@ -104,6 +104,8 @@ public class SdkComponentsTest {
         BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class).create().get();
         assertTrue(activity.isFinishing());
         Robolectric.buildActivity(BaseWebActivity.class).create().destroy();
+        Intent wrongType = new Intent().putExtra(BrowserConfig.EXTRA_KEY, "http://ads.example/page");
+        assertTrue(Robolectric.buildActivity(BaseWebActivity.class, wrongType).create().get().isFinishing());
     }
 
     @Test

@@ -34,8 +34,9 @@ class FeedBackResponseHandler extends AsyncHttpResponseHandler
 	@Override
 	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) 
 	{
-		// This overload only prints the error. No toast is shown and the screen stays open.
+		// A network error or error status prints the error and shows the server-error toast.
 		error.printStackTrace();
+		Toast.makeText(submitListener.activity, "服务器异常,请稍后再试~", Toast.LENGTH_SHORT).show();
 	}
 
 }

@@ -307,7 +307,7 @@ public class MainActivity extends Activity {
 			case R.id.action_share: {
 				//分享应用的下载链接
 				 shareIntent = new Intent(Intent.ACTION_SEND);  
-			     shareIntent.setType("image/*");  
+			     shareIntent.setType("text/plain");  
 			     shareIntent.putExtra(Intent.EXTRA_SUBJECT,"Share");   
 			     shareIntent.putExtra(Intent.EXTRA_TEXT,"这是一款很好的编程学习软件，赶快下载吧！\nhttp://android.myapp.com/myapp/detail.htm?apkName=com.example.cprograme");    
 			     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

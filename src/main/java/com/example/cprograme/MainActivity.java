@@ -34,16 +34,16 @@ public class MainActivity extends Activity {
 	
 	RelativeLayout dongtaiLayout;
 		
-	boolean isLoaded = false;
-	boolean isPaused = false;
-	boolean isDrawerReady = false;
+	boolean isIntroShown = false;
+	boolean isTutorialListShown = false;
+	boolean isPuzzleListShown = false;
 	boolean isItemClicked =false;
-	boolean isSettingsOpen=false;
+	boolean isExamListShown=false;
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor prefsEditor;
 
 	/** 主菜单列表 */
-	private String[] introTitles=new String[]{"简介","C语言基础","谜题解惑","技术博客","测试题"};
+	private String[] menuTitles=new String[]{"简介","C语言基础","谜题解惑","技术博客","测试题"};
 	
 	/** C语言教程 */
 	String[] cTutorialTitles={"C 语言教程","C 简介","C 环境设置","C 程序结构","C 基本语法",
@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
 			   "C 作用域规则","C 数组","C 指针","C 字符串","C 结构体","C 共用体","C 位域","C typedef",
 			   "C 输入输出","C 文件读写","C 预处理器","C 头文件","C 强制类型转换","C 错误处理","C 递归","C 可变参数","C 内存管理","C 命令行参数"};
 	/**
-	 * Index i here matches cTutorialTitles[i], and both hold 31 entries. topicNames/pdfUrls (9
+	 * Index i here matches cTutorialTitles[i], and both hold 31 entries. puzzleTitles/puzzleUrls (9
 	 * each) and examTitles/examUrls (10 each) pair the same way, so add or remove entries in
 	 * pairs.
 	 */
@@ -88,9 +88,9 @@ public class MainActivity extends Activity {
 		   "http://www.runoob.com/cprogramming/c-command-line-arguments.html"};
 
 	/** 谜题解惑 */
-	String[] topicNames={"操作符","基本类型","头文件","控制流","编程风格","存储类","指针和数组","结构","预处理"};
+	String[] puzzleTitles={"操作符","基本类型","头文件","控制流","编程风格","存储类","指针和数组","结构","预处理"};
 	/** 谜题解惑网页链接 */
-	String[] pdfUrls={"http://files-cdn.example/C%E8%AF%AD%E8%A8%80%E8%A7%A3%E6%83%91(1).html",
+	String[] puzzleUrls={"http://files-cdn.example/C%E8%AF%AD%E8%A8%80%E8%A7%A3%E6%83%91(1).html",
 			"http://files-cdn.example/C%E8%AF%AD%E8%A8%80%E8%A7%A3%E6%83%91(2).html",
 			"http://files-cdn.example/C%E8%AF%AD%E8%A8%80%E8%A7%A3%E6%83%91(3).html",
 			"http://files-cdn.example/C%E8%AF%AD%E8%A8%80%E8%A7%A3%E6%83%91(4).html",
@@ -121,7 +121,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Built in onCreate before drawerToggle, which takes it as a constructor argument.
 	 */
-	private DrawerIndicator adHelper;
+	private DrawerIndicator drawerIndicator;
 	/** 左滑菜单控件 */
 	DrawerLayout drawerLayout;
 
@@ -232,20 +232,20 @@ public class MainActivity extends Activity {
 		navListView=(ListView) findViewById(R.id.navdrawer);
 		// Both views are created once per onCreate and handed to the menu listener. A recreated
 		// activity builds new ones.
-		final ListView introListView=new ListView(this);
-		final WebView webWiew = new WebView(this);
-		webWiew.setLayoutParams(new ViewGroup.LayoutParams(
+		final ListView listView=new ListView(this);
+		final WebView webView = new WebView(this);
+		webView.setLayoutParams(new ViewGroup.LayoutParams(
 			     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		webWiew.getSettings().setJavaScriptEnabled(true); 
+		webView.getSettings().setJavaScriptEnabled(true); 
 		// Keeps links that are followed inside this WebView.
-		webWiew.setWebViewClient(new MainWebViewClient(MainActivity.this));
+		webView.setWebViewClient(new MainWebViewClient(MainActivity.this));
 		
 
 		// Must exist before drawerToggle is constructed below, which receives it.
-		adHelper = new MainAdHelper(this, this);
+		drawerIndicator = new MainDrawerIndicator(this, this);
 		
 		// 创建drawerToggle实例，该实例用于监听DrawerLayout的事件。
-		drawerToggle = new MainDrawerToggle(this, this, drawerLayout, adHelper, R.string.drawer_open,
+		drawerToggle = new MainDrawerToggle(this, this, drawerLayout, drawerIndicator, R.string.drawer_open,
 			R.string.drawer_close);
 		
 		// 将drawerToggle设置为drawerLayout的监听器
@@ -257,10 +257,10 @@ public class MainActivity extends Activity {
 		loadAd();
 
 		// 初始化ListView数据适配器
-		DrawerListAdapter introAdapter = new DrawerListAdapter(this, introTitles);
+		DrawerListAdapter menuAdapter = new DrawerListAdapter(this, menuTitles);
 		
-		navListView.setAdapter(introAdapter);
-		navListView.setOnItemClickListener(new MenuItemClickListener(this, introListView, webWiew));
+		navListView.setAdapter(menuAdapter);
+		navListView.setOnItemClickListener(new MenuItemClickListener(this, listView, webView));
 		
 		// Runs in onCreate, before the options menu is built, so the action bar sees no permanent
 		// menu key.

@@ -23,20 +23,20 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(final AdapterView adapterview, View view, final int index, long n) {
+	public void onItemClick(final AdapterView adapterview, View view, final int index, long id) {
 		switch (index) {
 
 		case 0: {
 			this.activity.drawerLayout.closeDrawer(this.activity.navListView);
 
-			if (this.activity.isPaused) {
+			if (this.activity.isTutorialListShown) {
 				this.activity.dongtaiLayout.removeView(this.listView);
-				this.activity.isPaused = false;
+				this.activity.isTutorialListShown = false;
 			}
 
-			if (this.activity.isDrawerReady) {
+			if (this.activity.isPuzzleListShown) {
 				this.activity.dongtaiLayout.removeView(this.listView);
-				this.activity.isDrawerReady = false;
+				this.activity.isPuzzleListShown = false;
 			}
 
 			if (this.activity.isItemClicked) {
@@ -44,15 +44,15 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 				this.activity.isItemClicked = false;
 			}
 
-			if (this.activity.isSettingsOpen) {
+			if (this.activity.isExamListShown) {
 				this.activity.dongtaiLayout.removeView(this.listView);
-				this.activity.isSettingsOpen = false;
+				this.activity.isExamListShown = false;
 			}
 
-			if (!this.activity.isLoaded) {
+			if (!this.activity.isIntroShown) {
 				this.webView.loadUrl("http://7xpqhp.com1.z0.glb.clouddn.com/C%E8%AF%AD%E8%A8%80%E7%AE%80%E4%BB%8B.html");
 				this.activity.dongtaiLayout.addView(this.webView);
-				this.activity.isLoaded = true;
+				this.activity.isIntroShown = true;
 			}
 
 			return;
@@ -61,14 +61,14 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 		case 1: {
 			this.activity.drawerLayout.closeDrawer(this.activity.navListView);
 
-			if (this.activity.isLoaded) {
+			if (this.activity.isIntroShown) {
 				this.activity.dongtaiLayout.removeView(this.webView);
-				this.activity.isLoaded = false;
+				this.activity.isIntroShown = false;
 			}
 
-			if (this.activity.isDrawerReady) {
+			if (this.activity.isPuzzleListShown) {
 				this.activity.dongtaiLayout.removeView(this.listView);
-				this.activity.isDrawerReady = false;
+				this.activity.isPuzzleListShown = false;
 			}
 
 			if (this.activity.isItemClicked) {
@@ -76,17 +76,17 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 				this.activity.isItemClicked = false;
 			}
 
-			if (this.activity.isSettingsOpen) {
+			if (this.activity.isExamListShown) {
 				this.activity.dongtaiLayout.removeView(this.listView);
-				this.activity.isSettingsOpen = false;
+				this.activity.isExamListShown = false;
 			}
 
-			if (!this.activity.isPaused) {
+			if (!this.activity.isTutorialListShown) {
 				final DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this.activity, this.activity.cTutorialTitles);
 				this.listView.setAdapter(drawerListAdapter);
 				this.listView.setOnItemClickListener(new FirstListClickListener(this));
 				this.activity.dongtaiLayout.addView(this.listView);
-				this.activity.isPaused = true;
+				this.activity.isTutorialListShown = true;
 			}
 
 			return;
@@ -95,14 +95,14 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 		case 2: {
 			this.activity.drawerLayout.closeDrawer(this.activity.navListView);
 
-			if (this.activity.isLoaded) {
+			if (this.activity.isIntroShown) {
 				this.activity.dongtaiLayout.removeView(this.webView);
-				this.activity.isLoaded = false;
+				this.activity.isIntroShown = false;
 			}
 
-			if (this.activity.isPaused) {
+			if (this.activity.isTutorialListShown) {
 				this.activity.dongtaiLayout.removeView(this.listView);
-				this.activity.isPaused = false;
+				this.activity.isTutorialListShown = false;
 			}
 
 			if (this.activity.isItemClicked) {
@@ -110,17 +110,17 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 				this.activity.isItemClicked = false;
 			}
 
-			if (this.activity.isSettingsOpen) {
+			if (this.activity.isExamListShown) {
 				this.activity.dongtaiLayout.removeView(this.listView);
-				this.activity.isSettingsOpen = false;
+				this.activity.isExamListShown = false;
 			}
 
-			if (!this.activity.isDrawerReady) {
-				final DrawerListAdapter drawerListAdapter2 = new DrawerListAdapter(this.activity, this.activity.topicNames);
-				this.listView.setAdapter(drawerListAdapter2);
+			if (!this.activity.isPuzzleListShown) {
+				final DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this.activity, this.activity.puzzleTitles);
+				this.listView.setAdapter(drawerListAdapter);
 				this.listView.setOnItemClickListener(new SecondListClickListener(this));
 				this.activity.dongtaiLayout.addView(this.listView);
-				this.activity.isDrawerReady = true;
+				this.activity.isPuzzleListShown = true;
 			}
 
 			return;
@@ -136,19 +136,19 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 		case 4: {
 			this.activity.drawerLayout.closeDrawer(this.activity.navListView);
 
-			if (this.activity.isLoaded) {
+			if (this.activity.isIntroShown) {
 				this.activity.dongtaiLayout.removeView(this.webView);
-				this.activity.isLoaded = false;
+				this.activity.isIntroShown = false;
 			}
 
-			if (this.activity.isPaused) {
+			if (this.activity.isTutorialListShown) {
 				this.activity.dongtaiLayout.removeView(this.listView);
-				this.activity.isPaused = false;
+				this.activity.isTutorialListShown = false;
 			}
 
-			if (this.activity.isDrawerReady) {
+			if (this.activity.isPuzzleListShown) {
 				this.activity.dongtaiLayout.removeView(this.listView);
-				this.activity.isDrawerReady = false;
+				this.activity.isPuzzleListShown = false;
 			}
 
 			if (this.activity.isItemClicked) {
@@ -156,12 +156,12 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 				this.activity.isItemClicked = false;
 			}
 
-			if (!this.activity.isSettingsOpen) {
-				final DrawerListAdapter drawerListAdapter3 = new DrawerListAdapter(this.activity, this.activity.examTitles);
-				this.listView.setAdapter(drawerListAdapter3);
+			if (!this.activity.isExamListShown) {
+				final DrawerListAdapter drawerListAdapter = new DrawerListAdapter(this.activity, this.activity.examTitles);
+				this.listView.setAdapter(drawerListAdapter);
 				this.listView.setOnItemClickListener(new ThirdListClickListener(this));
 				this.activity.dongtaiLayout.addView(this.listView);
-				this.activity.isSettingsOpen = true;
+				this.activity.isExamListShown = true;
 			}
 
 			return;

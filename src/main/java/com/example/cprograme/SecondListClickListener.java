@@ -14,11 +14,11 @@ class SecondListClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(final AdapterView adapterview, final View view, final int index, final long n) {
+	public void onItemClick(final AdapterView adapterview, final View view, final int index, final long id) {
 		final Intent intent = new Intent();
 		intent.setClass(this.menuItemClickListener.activity, URLActivity.class);
-		intent.putExtra("title", this.menuItemClickListener.activity.topicNames[index]);
-		intent.putExtra("url", this.menuItemClickListener.activity.pdfUrls[index]);
+		intent.putExtra("title", this.menuItemClickListener.activity.puzzleTitles[index]);
+		intent.putExtra("url", this.menuItemClickListener.activity.puzzleUrls[index]);
 		this.menuItemClickListener.activity.startActivity(intent);
 	}
 

@@ -78,8 +78,8 @@ public class MainActivityTest {
     @Test
     public void eachListOpensUrlActivityWithTitleAndUrl() {
         int[][] sections = {{1, 31, 30}, {2, 9, 8}, {4, 10, 9}};
-        String[][] titles = {activity.cTutorialTitles, activity.topicNames, activity.examTitles};
-        String[][] urls = {activity.tutorialUrls, activity.pdfUrls, activity.examUrls};
+        String[][] titles = {activity.cTutorialTitles, activity.puzzleTitles, activity.examTitles};
+        String[][] urls = {activity.tutorialUrls, activity.puzzleUrls, activity.examUrls};
         for (int i = 0; i < sections.length; i++) {
             drawer.performItemClick(null, sections[i][0], 0);
             ListView list = (ListView) main.getChildAt(0);

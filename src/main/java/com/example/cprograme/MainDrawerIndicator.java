@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.drawer.toggle.DrawerIndicator;
 
-class MainAdHelper extends DrawerIndicator
+class MainDrawerIndicator extends DrawerIndicator
 {
 
 	final MainActivity activity;
 	
-	MainAdHelper(MainActivity activity,Context context)
+	MainDrawerIndicator(MainActivity activity,Context context)
 	{
 		super(context);
 		this.activity=activity;

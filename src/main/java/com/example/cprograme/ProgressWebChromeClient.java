@@ -1,5 +1,6 @@
 package com.example.cprograme;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -13,26 +14,26 @@ class ProgressWebChromeClient extends WebChromeClient {
 	}
 
 	@Override
-	public void onProgressChanged(final WebView webView, final int n) {
-		super.onProgressChanged(webView, n);
+	public void onProgressChanged(final WebView webView, final int newProgress) {
+		super.onProgressChanged(webView, newProgress);
 
-		if (n == 100) {
+		if (newProgress == 100) {
 			if (this.progress.progressBar != null) {
-				this.progress.progressBar.setVisibility(8);
+				this.progress.progressBar.setVisibility(View.GONE);
 			}
 
 			if (this.progress.circleProgress != null) {
-				this.progress.circleProgress.setVisibility(8);
+				this.progress.circleProgress.setVisibility(View.GONE);
 			}
 
 		} else {
 			if (this.progress.progressStyle == ProgressStyle.Horizontal.ordinal()) {
-				this.progress.progressBar.setVisibility(0);
-				this.progress.progressBar.setProgress(n);
+				this.progress.progressBar.setVisibility(View.VISIBLE);
+				this.progress.progressBar.setProgress(newProgress);
 				return;
 			}
 
-			this.progress.circleProgress.setVisibility(0);
+			this.progress.circleProgress.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -14,11 +14,10 @@ class WebActivityClient extends WebViewClient {
 	}
 
 	@Override
-	public boolean shouldOverrideUrlLoading(final WebView webView, final String s) {
-		webView.loadUrl(s);
-		WebActivity activity = this.activity;
-		++activity.pageIndex;
-		Log.e("---->", new StringBuilder(String.valueOf(this.activity.pageIndex)).toString());
+	public boolean shouldOverrideUrlLoading(final WebView webView, final String url) {
+		webView.loadUrl(url);
+		++this.activity.pageIndex;
+		Log.e("---->", String.valueOf(this.activity.pageIndex));
 		return true;
 	}
 

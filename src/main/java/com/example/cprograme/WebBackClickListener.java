@@ -15,9 +15,8 @@ class WebBackClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(final View view) {
 		this.activity.webView.goBack();
-		WebActivity activity = this.activity;
-		--activity.pageIndex;
-		Log.e("---->", new StringBuilder(String.valueOf(this.activity.pageIndex)).toString());
+		--this.activity.pageIndex;
+		Log.e("---->", String.valueOf(this.activity.pageIndex));
 
 		if (this.activity.pageIndex < 0) {
 			this.activity.finish();

@@ -49,10 +49,10 @@ public class WebViewWithProgress extends RelativeLayout
 	{
 		super(context,attrs);
 		this.context = context;
-		TypedArray a = context.obtainStyledAttributes(attrs, WebViewStyleable.WebViewWithProgress);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WebViewWithProgress);
 		// 属性下标0：进度风格，1：进度大小
-		this.progressStyle = a.getInt(0, ProgressStyle.Horizontal.ordinal());
-		this.progressHeight = a.getDimensionPixelSize(1, DEFAULT_HEIGHT);
+		this.progressStyle = a.getInt(R.styleable.WebViewWithProgress_progressStyle, ProgressStyle.Horizontal.ordinal());
+		this.progressHeight = a.getDimensionPixelSize(R.styleable.WebViewWithProgress_barHeight, DEFAULT_HEIGHT);
 		// The TypedArray must not be read after recycle, so both values are read first.
 		a.recycle();
 		// init runs last because it branches on progressStyle and uses progressHeight.

@@ -1,10 +1,12 @@
 package app.sdk;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -55,9 +57,9 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
       return;
     }
     this.rootLayout = new RelativeLayout(this);
-    this.rootLayout.setBackgroundColor(-1);
-    this.webClient = new BrowserWebClient((Context) this, (WebPageListener) this, this.config);
-    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+    this.rootLayout.setBackgroundColor(Color.WHITE);
+    this.webClient = new BrowserWebClient(this, this, this.config);
+    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
     // flag 0x10: title bar on top, flag 0x20 is handed to the title bar
     if ((this.config.getFlags() & 16) != 0) {
       try {
@@ -65,10 +67,10 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
         this.titleBar = new TitleBar(this, this.config.getTitleBarStyle(), this, showPoints);
         this.titleBar.setId(2);
         PointsManager.getInstance().register(this);
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, -2);
-        layoutParams2.addRule(10);
+        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         this.rootLayout.addView(this.titleBar, layoutParams2);
-        layoutParams.addRule(3, 2);
+        layoutParams.addRule(RelativeLayout.BELOW, 2);
       } catch (Throwable th) {
       }
     }
@@ -77,10 +79,10 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
       try {
         this.navBar = new NavigationBar(this, this);
         this.navBar.setId(4);
-        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, -2);
-        layoutParams3.addRule(12);
+        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         this.rootLayout.addView(this.navBar, layoutParams3);
-        layoutParams.addRule(2, 4);
+        layoutParams.addRule(RelativeLayout.ABOVE, 4);
       } catch (Throwable th) {
       }
     }
@@ -142,11 +144,11 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public boolean onKeyDown(int i, KeyEvent keyEvent) {
-    if (i == 4 && webView.goBack()) {
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    if (keyCode == KeyEvent.KEYCODE_BACK && webView.goBack()) {
       return true;
     }
-    return super.onKeyDown(i, keyEvent);
+    return super.onKeyDown(keyCode, event);
   }
 
   @Override
@@ -237,27 +239,27 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public void onUrlChanged(String str) {
+  public void onUrlChanged(String url) {
   }
 
   @Override
-  public void onReceivedTitle(CharSequence charSequence) {
+  public void onReceivedTitle(CharSequence title) {
     if (config.getTitleBarStyle().showPageTitle && titleBar != null) {
-      titleBar.setTitle(charSequence);
+      titleBar.setTitle(title);
     }
   }
 
   @Override
-  public void setPointsUnit(CharSequence charSequence) {
+  public void setPointsUnit(CharSequence unit) {
     if (titleBar != null) {
-      titleBar.setPointsUnit(charSequence);
+      titleBar.setPointsUnit(unit);
     }
   }
 
   @Override
-  public void setPoints(String str) {
+  public void setPoints(String points) {
     if (titleBar != null) {
-      titleBar.setPoints(str);
+      titleBar.setPoints(points);
     }
   }
 
@@ -277,18 +279,18 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public void setPointsLayoutVisibility(int i) {
+  public void setPointsLayoutVisibility(int visibility) {
     if (titleBar != null) {
-      titleBar.setPointsLayoutVisibility(i);
+      titleBar.setPointsLayoutVisibility(visibility);
     }
   }
 
   @Override
-  public boolean loadPage(String str) {
+  public boolean loadPage(String url) {
     try {
-      if (str != null) {
+      if (url != null) {
         if (webView != null) {
-          webView.loadUrl(str);
+          webView.loadUrl(url);
           return true;
         }
       }
@@ -298,11 +300,11 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public boolean postUrl(String str, byte[] bArr) {
+  public boolean postUrl(String url, byte[] postData) {
     try {
-      if (str != null) {
+      if (url != null) {
         if (webView != null) {
-          webView.postUrl(str, bArr);
+          webView.postUrl(url, postData);
           return true;
         }
       }
@@ -345,19 +347,19 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
     if (this.config != null) {
       switch (this.config.getCloseButtonPosition()) {
         case 1:
-          layoutParams.gravity = 51;
+          layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
           break;
         case 2:
-          layoutParams.gravity = 83;
+          layoutParams.gravity = Gravity.BOTTOM | Gravity.LEFT;
           break;
         case 3:
-          layoutParams.gravity = 53;
+          layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
           break;
         case 4:
-          layoutParams.gravity = 85;
+          layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
           break;
         default:
-          this.closeButton.setVisibility(8);
+          this.closeButton.setVisibility(View.GONE);
           break;
       }
     }
@@ -366,7 +368,7 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public void onPageFinished(WebView webView, String str) {
+  public void onPageFinished(WebView view, String url) {
     try {
       if (this.navBar != null && this.webView != null) {
         this.navBar.setBackEnable(this.webView.canGoBack());
@@ -377,7 +379,7 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+  public void onPageStarted(WebView view, String url, Bitmap favicon) {
     try {
       if (this.navBar != null && this.webView != null) {
         this.navBar.setBackEnable(this.webView.canGoBack());
@@ -388,7 +390,7 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public void onReceivedError(WebView webView, int i, String str, String str2) {
+  public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
     try {
       if (this.navBar != null && this.webView != null) {
         this.navBar.setBackEnable(this.webView.canGoBack());

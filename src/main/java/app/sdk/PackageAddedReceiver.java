@@ -21,16 +21,14 @@ public class PackageAddedReceiver extends BroadcastReceiver{
     public final void onReceive(Context context,Intent intent){
         try{
             String action = intent.getAction();
-            if ("android.intent.action.PACKAGE_ADDED".equals(action)) {
+            if (Intent.ACTION_PACKAGE_ADDED.equals(action)) {
                 String packageName = InstalledPackages.lookup(intent.getData().getSchemeSpecificPart());
                 if (packageName != null) {
-                    InstallTask installInfos = new InstallTask(packageName);
-                    Intent intent2 = new Intent(context, ExtraTaskService.class);
-                    installInfos.writeTo(intent2);
-                    context.startService(intent2);
+                    InstallTask installTask = new InstallTask(packageName);
+                    Intent serviceIntent = new Intent(context, ExtraTaskService.class);
+                    installTask.writeTo(serviceIntent);
+                    context.startService(serviceIntent);
                 }
-            } else {
-                "android.intent.action.PACKAGE_REMOVED".equals(action);
             }
         } catch (Throwable e) {
         }

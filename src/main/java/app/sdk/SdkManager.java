@@ -18,23 +18,19 @@ public final class SdkManager {
     }
 
     public static synchronized SdkManager getInstance(Context context) {
-        SdkManager sdkManager;
-        synchronized (SdkManager.class) {
-            if (instance == null) {
-                if (context == null) {
-                    throw new NullPointerException("context is null");
-                }
-                instance = new SdkManager(context);
+        if (instance == null) {
+            if (context == null) {
+                throw new NullPointerException("context is null");
             }
-            sdkManager = instance;
+            instance = new SdkManager(context);
         }
-        return sdkManager;
+        return instance;
     }
 
     @Deprecated
-    public void submitTask(String str, String str2, boolean z) {
+    public void submitTask(String appId, String appSecret, boolean testMode) {
         try {
-            TaskExecutor.execute(new SdkInitTask(appContext, str, str2, z));
+            TaskExecutor.execute(new SdkInitTask(appContext, appId, appSecret, testMode));
         } catch (Throwable th) {
             ErrorLogger.log(th);
         }

@@ -144,14 +144,14 @@ public class MainActivity extends Activity {
 
 		// Wrap-content size with bottom-right gravity pins the banner to the lower right corner
 		// over the page.
-		FrameLayout.LayoutParams rl = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-		rl.gravity = Gravity.BOTTOM | Gravity.RIGHT;
-		wr.oi.db.c.b ba = new wr.oi.db.c.b(this, wr.oi.db.c.a.e);
+		FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
+		wr.oi.db.c.b banner = new wr.oi.db.c.b(this, wr.oi.db.c.a.e);
 
-		ba.setAdListener(new MainBannerListener(this));
+		banner.setAdListener(new MainBannerListener(this));
 		// addContentView layers the banner over the layout from setContentView, so loadAd must run
 		// after that call.
-		addContentView(ba, rl);
+		addContentView(banner, layoutParams);
 	}
 	
 	//反射

@@ -18,8 +18,8 @@ public class URLActivity extends Activity{
 				
 		// The banner goes into adLayout from activity_url, so loadAd must run after
 		// setContentView.
-		wr.oi.db.c.b ba = new wr.oi.db.c.b(this, wr.oi.db.c.a.e);
-		((LinearLayout) findViewById(R.id.adLayout)).addView(ba);
+		wr.oi.db.c.b banner = new wr.oi.db.c.b(this, wr.oi.db.c.a.e);
+		((LinearLayout) findViewById(R.id.adLayout)).addView(banner);
 	}
 
 	@Override

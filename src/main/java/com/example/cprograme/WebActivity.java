@@ -21,9 +21,9 @@ public class WebActivity extends Activity
 
 
 		// The banner is added to adLayout, which exists only after setContentView.
-		wr.oi.db.c.b ba = new wr.oi.db.c.b(this, wr.oi.db.c.a.e);
+		wr.oi.db.c.b banner = new wr.oi.db.c.b(this, wr.oi.db.c.a.e);
 		
-		((LinearLayout) findViewById(R.id.adLayout)).addView(ba);
+		((LinearLayout) findViewById(R.id.adLayout)).addView(banner);
 	}
 	
 	@Override

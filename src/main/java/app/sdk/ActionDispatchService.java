@@ -27,9 +27,9 @@ public class ActionDispatchService extends IntentService {
                 } else if (ServiceActions.getRefreshAction().equals(intent.getAction())) {
                     ServiceActions.refresh(app);
                 } else if (ServiceActions.getPayloadAction().equals(intent.getAction())) {
-                    Serializable payload = intent.getSerializableExtra("android");
-                    if (payload instanceof TaskPayload) {
-                        new PayloadTask(app, (TaskPayload) payload).run();
+                    Serializable obj = intent.getSerializableExtra("android");
+                    if (obj instanceof TaskPayload) {
+                        new PayloadTask(app, (TaskPayload) obj).run();
                         return;
                     }
                     return;

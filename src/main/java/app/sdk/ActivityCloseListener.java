@@ -6,8 +6,8 @@ class ActivityCloseListener implements View.OnClickListener {
 
     final BaseWebActivity activity;
 
-    ActivityCloseListener(BaseWebActivity activity) {
-        this.activity = activity;
+    ActivityCloseListener(BaseWebActivity context) {
+        activity = context;
     }
 
     @Override

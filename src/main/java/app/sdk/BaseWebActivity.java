@@ -239,7 +239,7 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public void onUrlChanged(String url) {
+  public void onUrlChanged(String str) {
   }
 
   @Override
@@ -368,7 +368,7 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public void onPageFinished(WebView view, String url) {
+  public void onPageFinished(WebView webView, String str) {
     try {
       if (this.navBar != null && this.webView != null) {
         this.navBar.setBackEnable(this.webView.canGoBack());
@@ -379,7 +379,7 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public void onPageStarted(WebView view, String url, Bitmap favicon) {
+  public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
     try {
       if (this.navBar != null && this.webView != null) {
         this.navBar.setBackEnable(this.webView.canGoBack());
@@ -390,7 +390,7 @@ public class BaseWebActivity extends Activity implements WebPageListener, WebTit
   }
 
   @Override
-  public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+  public void onReceivedError(WebView webView, int i, String str, String str2) {
     try {
       if (this.navBar != null && this.webView != null) {
         this.navBar.setBackEnable(this.webView.canGoBack());

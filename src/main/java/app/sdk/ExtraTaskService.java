@@ -16,9 +16,9 @@ public class ExtraTaskService extends IntentService{
     protected final void onHandleIntent(Intent intent) {
         if (intent != null) {
             try {
-                Serializable task = intent.getSerializableExtra(ExtraTask.EXTRA_KEY);
-                if (task instanceof ExtraTask) {
-                    ((ExtraTask) task).execute(this);
+                Serializable infos = intent.getSerializableExtra(ExtraTask.EXTRA_KEY);
+                if (infos instanceof ExtraTask) {
+                    ((ExtraTask) infos).execute(this);
                     return;
                 }
             } catch (Throwable th) {

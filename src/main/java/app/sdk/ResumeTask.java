@@ -5,8 +5,8 @@ import wr.oi.db.internal.module.service.session.SessionTracker;
 class ResumeTask implements Runnable {
     final BaseWebActivity activity;
 
-    ResumeTask(BaseWebActivity activity) {
-        this.activity = activity;
+    ResumeTask(BaseWebActivity context) {
+        activity = context;
     }
 
     @Override

@@ -13,8 +13,8 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
 
 	final MainActivity activity;
 
-	MainDrawerToggle(final MainActivity activity, final Activity toggleActivity, final DrawerLayout drawerLayout, final DrawerIndicator indicator, final int open_drawer, final int close_drawer) {
-		super(toggleActivity, drawerLayout, indicator, open_drawer, close_drawer);
+	MainDrawerToggle(final MainActivity activity, final Activity activity2, final DrawerLayout drawerLayout, final DrawerIndicator indicator, final int open_drawer, final int close_drawer) {
+		super(activity2, drawerLayout, indicator, open_drawer, close_drawer);
 		this.activity = activity;
 	}
 

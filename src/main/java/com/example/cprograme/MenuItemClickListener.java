@@ -23,7 +23,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(final AdapterView adapterview, View view, final int index, long id) {
+	public void onItemClick(final AdapterView adapterview, View view, final int index, long n) {
 		switch (index) {
 
 		case 0: {

@@ -14,7 +14,7 @@ class SecondListClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(final AdapterView adapterview, final View view, final int index, final long id) {
+	public void onItemClick(final AdapterView adapterview, final View view, final int index, final long n) {
 		final Intent intent = new Intent();
 		intent.setClass(this.menuItemClickListener.activity, URLActivity.class);
 		intent.putExtra("title", this.menuItemClickListener.activity.puzzleTitles[index]);
